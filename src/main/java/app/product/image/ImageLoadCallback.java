@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.h.a.l_2;
+import com.squareup.picasso.Callback;
 
 import app.resources.drawable.DrawableIds;
 
@@ -13,7 +13,7 @@ import app.resources.drawable.DrawableIds;
  * Completion callback for the second, scaled load started by ImageTarget; either way it hides the
  * progress bar.
  */
-class ImageLoadCallback implements l_2{
+class ImageLoadCallback implements Callback{
     final ImageTarget target;
     ImageLoadCallback(ImageTarget target){
         this.target = target;

@@ -5,11 +5,11 @@ import android.util.DisplayMetrics;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import b.h.h.z;
+import androidx.core.view.ViewCompat;
 
-import c.h.a.C;
-import c.h.a.J;
-import c.h.a.P;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Target;
 
 /***
  * The layout for product image
@@ -25,7 +25,7 @@ public class ProductImageLayout extends RelativeLayout {
     /**
      * Each layout owns one target instance, created before the constructor body runs.
      */
-    private P callback = new ImageTarget(this);
+    private Target callback = new ImageTarget(this);
 
     public ProductImageLayout(Context context) {
         super(context);
@@ -47,11 +47,11 @@ public class ProductImageLayout extends RelativeLayout {
 
             // The first attempt resizes to the screen-sized bounds and delivers the bitmap to
             // callback, which sets it on imageView itself.
-            J requestCreator = C.a(context).a(url);
-            requestCreator.a(imageWidth, imageHeight);
-            requestCreator.c();
-            requestCreator.a();
-            requestCreator.a(callback);
+            RequestCreator requestCreator = Picasso.with(context).load(url);
+            requestCreator.resize(imageWidth, imageHeight);
+            requestCreator.centerInside();
+            requestCreator.onlyScaleDown();
+            requestCreator.into(callback);
         } catch (Exception ex) {
             ex.getLocalizedMessage();
         }
@@ -63,8 +63,8 @@ public class ProductImageLayout extends RelativeLayout {
         LayoutParams layoutParamsImageView = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         imageView.setLayoutParams(layoutParamsImageView);
         addView(imageView);
-        // Gives the image view the name "abca" through z.a.
-        z.a(imageView,"abca");
+        // Gives the image view the name "abca" through ViewCompat.setTransitionName.
+        ViewCompat.setTransitionName(imageView,"abca");
         // Initialise progress bar
         progressBar = new ProgressBar(context);
         // The spinner is centred over the image view, which fills the whole layout.

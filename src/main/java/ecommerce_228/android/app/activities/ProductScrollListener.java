@@ -33,8 +33,8 @@ class ProductScrollListener extends RecyclerView.OnScrollListener {
         int itemPos;
         // The grid and list layout managers are kept separately, so the one read here must follow
         // isGridView.
-        if (activity.isGridView) itemPos = activity.gridLayoutManager.H();
-        else itemPos = activity.listLayoutManager.H();
+        if (activity.isGridView) itemPos = activity.gridLayoutManager.findLastVisibleItemPosition();
+        else itemPos = activity.listLayoutManager.findLastVisibleItemPosition();
 
         // Start loading the next page a few items before the end of the list
         itemPos = itemPos + 3;

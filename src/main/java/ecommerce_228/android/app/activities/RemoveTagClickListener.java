@@ -38,7 +38,7 @@ class RemoveTagClickListener implements DialogInterface.OnClickListener {
             // dimming the screen.
             activity.progressOverlay.setBackgroundColor(Color.TRANSPARENT);
         } catch (Exception e) {
-            new ExceptionReportTask(activity, e, "YOUR_APP_ID", "YOUR_API_KEY", RemoveTagClickListener.class.getSimpleName());
+            new ExceptionReportTask(activity, e, "YOUR_APP_ID", "YOUR_API_KEY", RemoveTagClickListener.class.getSimpleName()).execute();
         }
 
 
