@@ -6,6 +6,14 @@ import static org.junit.Assert.assertThrows;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.json.JSONObject;
@@ -20,6 +28,8 @@ import app.network.request.GetRequest;
 import app.network.request.JsonPostRequest;
 import app.network.submit.ReviewSubmitRequest;
 import app.network.versioned.VersionedJsonPostRequest;
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -49,6 +59,23 @@ public class NetworkRequestTest {
     private ReviewSubmitRequest review() {
         return new ReviewSubmitRequest(new ReviewWriteModel("SKU-1", "Linen shirt", "Light", "https://shop/p/1",
                 "https://shop/p/1.png", "ann@example.com", "Ann", "Fits well", "Nice", 4.7f), context, "reviews");
+    }
+
+    /**
+     * Answers the request with a failing status whose body has no length, so the connection can't be
+     * reused: reading it to its end times out unless the client closes the response.
+     */
+    private void assertTheConnectionIsClosedAfterAFailingStatus(Function<String, Observable<?>> request) throws Exception {
+        try (ServerSocket listener = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Observable<?> observable = request.apply("http://" + listener.getInetAddress().getHostAddress() + ":" + listener.getLocalPort() + "/");
+            CompletableFuture<? extends TestObserver<?>> call = CompletableFuture.supplyAsync(observable::test);
+            try (Socket socket = listener.accept()) {
+                socket.getOutputStream().write("HTTP/1.1 401 Unauthorized\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                call.get(10, TimeUnit.SECONDS).assertNoValues().assertError(Throwable.class);
+                socket.setSoTimeout(2000);
+                socket.getInputStream().readAllBytes();
+            }
+        }
     }
 
     @Test
@@ -120,5 +147,14 @@ public class NetworkRequestTest {
         prefs().edit().putString(AppConstants.REVIEWS.BASE_URL, server.url("/reviews").toString()).commit();
         server.enqueue(new MockResponse().setResponseCode(401));
         review().submit().test().assertNoValues().assertError(Throwable.class);
+    }
+
+    @Test
+    public void aFailingStatusClosesItsResponse() throws Exception {
+        assertTheConnectionIsClosedAfterAFailingStatus(url -> new GetRequest(url, context).get2());
+        assertTheConnectionIsClosedAfterAFailingStatus(url -> {
+            prefs().edit().putString(AppConstants.REVIEWS.BASE_URL, url).commit();
+            return review().submit();
+        });
     }
 }

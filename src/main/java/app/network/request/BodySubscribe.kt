@@ -19,8 +19,10 @@ val parse: (String) -> String) : ObservableOnSubscribe<String> {
             val response = FirebasePerfOkHttpClient.execute(client.newCall(request()))
             if (response.isSuccessful)
                 subscriber.onNext(parse(response.body().string()))
-            else
+            else {
+                response.close()
                 subscriber.onError(Throwable(""))
+            }
 
         } catch (exception: Exception) {
             exception.printStackTrace()

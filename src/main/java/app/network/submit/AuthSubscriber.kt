@@ -36,8 +36,10 @@ val builder: Request.Builder, private val prefs: Ref.ObjectRef<SharedPreferences
                     subscriber.onNext(parsedObject)
                 else
                     subscriber.onError(Throwable(""))
-            } else
+            } else {
+                response.close()
                 subscriber.onError(Throwable(""))
+            }
 
         } catch (exception: Exception) {
             exception.printStackTrace()

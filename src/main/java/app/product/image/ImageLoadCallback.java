@@ -11,7 +11,7 @@ import app.resources.drawable.DrawableIds;
 
 /**
  * Completion callback for the second, scaled load started by ImageTarget; either way it hides the
- * progress bar.
+ * progress bar. ProductImageLayout calls onError itself when the first load cannot start.
  */
 class ImageLoadCallback implements Callback{
     final ImageTarget target;

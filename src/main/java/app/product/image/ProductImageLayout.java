@@ -54,6 +54,8 @@ public class ProductImageLayout extends RelativeLayout {
             requestCreator.into(callback);
         } catch (Exception ex) {
             ex.getLocalizedMessage();
+            // No load started, so no callback comes: the spinner goes and the placeholder shows.
+            new ImageLoadCallback((ImageTarget) callback).onError();
         }
     }
 

@@ -84,6 +84,18 @@ public class ProductImageLayoutTest {
     }
 
     @Test
+    public void aUrlThatCannotBeLoadedShowsTheCentredPlaceholder() {
+        ProductImageLayout layout = new ProductImageLayout(RuntimeEnvironment.getApplication());
+
+        // Picasso rejects an empty path before any request is made.
+        layout.setUrl("");
+
+        assertEquals(View.GONE, layout.progressBar.getVisibility());
+        assertEquals(ImageView.ScaleType.CENTER, layout.imageView.getScaleType());
+        assertEquals(48, shown(layout.imageView).getWidth());
+    }
+
+    @Test
     public void scaleTransformationFitsALargeBitmapWithinItsBounds() {
         ScaleTransformation transformation = new ScaleTransformation(RuntimeEnvironment.getApplication(), 1000, 1000);
         Bitmap small = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
