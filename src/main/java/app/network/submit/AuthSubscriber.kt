@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import kotlin.jvm.internal.Ref
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -14,7 +13,7 @@ import org.json.JSONObject
  * thread.
  */
 internal class AuthSubscriber(private val reviewSubmitRequest: ReviewSubmitRequest, private val client: OkHttpClient, private
-val builder: Request.Builder, private val prefs: Ref.ObjectRef<SharedPreferences>)
+val builder: Request.Builder, private val prefs: SharedPreferences)
     : ObservableOnSubscribe<Boolean> {
     override fun subscribe(subscriber: ObservableEmitter<Boolean>) {
 
@@ -29,7 +28,7 @@ val builder: Request.Builder, private val prefs: Ref.ObjectRef<SharedPreferences
                 if (accessToken != null)
                     // commit() writes synchronously, so the token is saved before onNext reaches
                     // downstream.
-                    prefs.element!!.edit().putString("access_token", accessToken).commit()
+                    prefs.edit().putString("access_token", accessToken).commit()
                 // isSuccessful is always true at this point, so the value passed on is true.
                 val parsedObject: Boolean? = reviewSubmitRequest.toBoolean(response.isSuccessful)
                 if (parsedObject != null)

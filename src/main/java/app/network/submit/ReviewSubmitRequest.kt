@@ -1,11 +1,9 @@
 package app.network.submit
 
 import android.content.Context
-import android.content.SharedPreferences
 import app.common.base.config.AppConstants
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.Ref
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,11 +20,10 @@ type: String) {
     fun submit(): Observable<Boolean> {
         val json = JSONObject()
         // Shared with the subscriber, which stores the returned access token
-        val prefs = Ref.ObjectRef<SharedPreferences>()
-        prefs.element = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
         // With no stored base URL this is "", and builder.url then throws before any Observable is
         // returned.
-        val baseUrl = prefs.element!!.getString(AppConstants.REVIEWS.BASE_URL, "")
+        val baseUrl = prefs.getString(AppConstants.REVIEWS.BASE_URL, "")
         val mediaType = MediaType.parse("application/json; charset=utf-8")
         // Any failure while filling the body is swallowed, so the request may go out with only the
         // fields set before the failure.
