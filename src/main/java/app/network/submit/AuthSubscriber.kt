@@ -22,9 +22,9 @@ val builder: Request.Builder, private val prefs: SharedPreferences)
             val response = FirebasePerfOkHttpClient.execute(client.newCall(builder.build()))
             if (response.isSuccessful) {
                 // body() is read once; string() consumes it, so it cannot be read again.
-                val jsonObject = response.body().string()
+                val responseBody = response.body().string()
                 // The returned access token is stored for later requests
-                val accessToken = JSONObject(jsonObject).getString("access_token")
+                val accessToken = JSONObject(responseBody).getString("access_token")
                 if (accessToken != null)
                     // commit() writes synchronously, so the token is saved before onNext reaches
                     // downstream.

@@ -33,13 +33,13 @@ public final class MeasurementService {
 	}
 
 	public void send(EventParcel event, RequestInfo info, String origin) {
-		boolean written = false;
+		boolean storedLocally = false;
 		if (this.useLocal) {
 			synchronized (this.localStore) {
-				written = this.localStore.add(event);
+				storedLocally = this.localStore.add(event);
 			}
 		}
-		this.worker.execute(new SendEventTask(this, this.useLocal, written, event, info, origin));
+		this.worker.execute(new SendEventTask(this, this.useLocal, storedLocally, event, info, origin));
 	}
 
 	/**

@@ -6,19 +6,19 @@ import android.text.TextUtils;
 final class SendEventTask implements Runnable {
 	private final MeasurementService service;
 	private final boolean useLocal;
-	private final boolean clearTarget;
+	private final boolean storedLocally;
 	private final EventParcel payload;
-	private final RequestInfo target;
+	private final RequestInfo info;
 	private final String origin;
 
 	SendEventTask(MeasurementService service, boolean useLocal,
-			boolean clearTarget, EventParcel payload,
-			RequestInfo target, String origin) {
+			boolean storedLocally, EventParcel payload,
+			RequestInfo info, String origin) {
 		this.service = service;
 		this.useLocal = useLocal;
-		this.clearTarget = clearTarget;
+		this.storedLocally = storedLocally;
 		this.payload = payload;
-		this.target = target;
+		this.info = info;
 		this.origin = origin;
 	}
 
@@ -35,15 +35,15 @@ final class SendEventTask implements Runnable {
 		}
 
 		if (this.useLocal) {
-			// the payload is left out when clearTarget is set
-			this.service.dispatchEvent(service, this.clearTarget ? null : this.payload,
-					this.target);
+			// a payload stored locally is left out: it goes out with the stored events
+			this.service.dispatchEvent(service, this.storedLocally ? null : this.payload,
+					this.info);
 		} else {
 			try {
-				// A null or empty origin takes the plain path with the target; otherwise the
-				// target is not passed.
+				// A null or empty origin takes the plain path with the info; otherwise the
+				// info is not passed.
 				if (TextUtils.isEmpty(this.origin)) {
-					service.logEvent(this.payload, this.target);
+					service.logEvent(this.payload, this.info);
 				} else {
 					service.logEventWithOrigin(this.payload, this.origin, this.service.logs()
 							.identifier());
