@@ -9,7 +9,6 @@ import androidx.core.view.ViewCompat;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import com.squareup.picasso.Target;
 
 /***
  * The layout for product image
@@ -25,7 +24,7 @@ public class ProductImageLayout extends RelativeLayout {
     /**
      * Each layout owns one target instance, created before the constructor body runs.
      */
-    private Target callback = new ImageTarget(this);
+    private ImageTarget callback = new ImageTarget(this);
 
     public ProductImageLayout(Context context) {
         super(context);
@@ -55,7 +54,7 @@ public class ProductImageLayout extends RelativeLayout {
         } catch (Exception ex) {
             ex.getLocalizedMessage();
             // No load started, so no callback comes: the spinner goes and the placeholder shows.
-            new ImageLoadCallback((ImageTarget) callback).onError();
+            new ImageLoadCallback(callback).onError();
         }
     }
 
